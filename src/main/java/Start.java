@@ -1,0 +1,9 @@
+// Hauptklasse
+public class Start {
+	
+    public static void main (String[] args) {
+    
+      new Game().start();
+     
+    };
+}
