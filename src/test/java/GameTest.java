@@ -1,6 +1,8 @@
 import static org.junit.Assert.*;
 
 import java.awt.Frame;
+import java.awt.Image;
+import java.awt.MediaTracker;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -24,6 +26,13 @@ public class GameTest {
     return (Board) ((JPanel) ((JFrame) f).getContentPane().getComponent(0)).getComponent(0);
   }
 
+  void loads(Image... imgs) throws InterruptedException {
+    MediaTracker mt = new MediaTracker(board);
+    for (Image img : imgs) { mt.addImage(img, 0); }
+    mt.waitForAll(5000);
+    assertTrue(mt.checkAll() && !mt.isErrorAny());
+  }
+
   @Before public void start() {
     Start.main(null);
     frame = (JFrame) last();
@@ -43,6 +52,9 @@ public class GameTest {
     assertTrue(frame.getMenuBar() instanceof GameMenu);
     assertSame(board.status, ((JPanel) frame.getContentPane().getComponent(0)).getComponent(1));
     assertTrue(board.t.isRunning());
+    Objects o = board.objects;
+    loads(o.octo, o.ufo, o.fire, o.pic, o.medi, o.gameoverimg, o.finishimg, board.status.pic);
+    loads(o.allPlanets);
     MoveableImage octo = board.objects.imgs.get(0);
     double y = octo.y;
     Thread.sleep(200);
