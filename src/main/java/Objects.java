@@ -7,7 +7,7 @@ import java.util.List;
 public class Objects {
 	
 Board b;
-Objects (Board b) { this.b = b; }
+Objects (Board b) { this.b = b; player.observer = health.observer = gameover.observer = finish.observer = b; }
   
   Image octo = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/octo"+"(64,95).gif"));
   Image ufo = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/ufo"+"(72,38).gif"));
