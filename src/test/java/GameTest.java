@@ -81,7 +81,7 @@ public class GameTest {
     Objects o = board.objects;
     loads(o.octo, o.ufo, o.fire, o.pic, o.medi, o.gameoverimg, o.finishimg, board.status.pic);
     loads(o.allPlanets);
-    MoveableImage octo = board.objects.imgs.get(0);
+    MoveableImage octo = o.imgs.get(0);
     double y = octo.y;
     Thread.sleep(200);
     assertTrue(octo.y > y);
