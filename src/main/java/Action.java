@@ -54,7 +54,7 @@ public class Action {
 				change *= -1;
 				objects.imgs.add(new MoveableImage (objects.octo, xpos, -95, xspeed, yspeed, 64, 95, b));
 				
-				objects.player.img = Toolkit.getDefaultToolkit().createImage(getClass().getClassLoader().getResource("img/ufo_damage"+"(72,38).gif"));
+				objects.player.img = Toolkit.getDefaultToolkit().createImage(getClass().getClassLoader().getResource("img/ufo_damage(72,38).gif"));
 				// Bild des beschädigten Ufos setzen
 				healthPoints -= 10;
 				

@@ -40,11 +40,11 @@ class GameMenu extends MenuBar {
 					public void actionPerformed(ActionEvent e) { System.exit(-1);}});
 				m4.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
-						Image myImage = Toolkit.getDefaultToolkit().createImage(getClass().getClassLoader().getResource("img/controls"+".png"));
+						Image myImage = Toolkit.getDefaultToolkit().createImage(getClass().getClassLoader().getResource("img/controls.png"));
 						new SplashScreen(myImage, 400, 300, 10000);}});
 				m6.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
-						Image myImage = Toolkit.getDefaultToolkit().createImage(getClass().getClassLoader().getResource("img/about"+".png"));
+						Image myImage = Toolkit.getDefaultToolkit().createImage(getClass().getClassLoader().getResource("img/about.png"));
 						new SplashScreen(myImage, 400, 300, 5000);}});
 				
 	 }

@@ -9,21 +9,21 @@ public class Objects {
 Board b;
 Objects (Board b) { this.b = b; player.observer = health.observer = gameover.observer = finish.observer = b; }
   
-  Image octo = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/octo"+"(64,95).gif"));
-  Image ufo = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/ufo"+"(72,38).gif"));
-  Image fire = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/laser"+"(10,25).png"));
-  Image pic = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/background"+".png"));
-  Image medi = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/medi"+".png"));
+  Image octo = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/octo(64,95).gif"));
+  Image ufo = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/ufo(72,38).gif"));
+  Image fire = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/laser(10,25).png"));
+  Image pic = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/background.png"));
+  Image medi = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/medi.png"));
   
-  Image gameoverimg = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/gameover"+".png"));
-  Image finishimg = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/finish"+".png"));
+  Image gameoverimg = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/gameover.png"));
+  Image finishimg = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/finish.png"));
   
-  Image moon = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/Planets/moon"+".png"));
-  Image mars = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/Planets/mars"+".png"));
-  Image earth = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/Planets/earth"+".png"));
-  Image pluto = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/Planets/pluto"+".png"));
-  Image saturn = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/Planets/saturn"+".png"));
-  Image sun = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/Planets/sun"+".gif"));
+  Image moon = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/Planets/moon.png"));
+  Image mars = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/Planets/mars.png"));
+  Image earth = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/Planets/earth.png"));
+  Image pluto = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/Planets/pluto.png"));
+  Image saturn = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/Planets/saturn.png"));
+  Image sun = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/Planets/sun.gif"));
   
   Image allPlanets[] = {moon, mars, earth, pluto, saturn, sun};
   

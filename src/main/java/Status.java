@@ -9,7 +9,7 @@ import javax.swing.JPanel;
 //Statusbar
 public class Status extends JPanel {
 	
-	Image pic = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/background2"+".png"));	
+	Image pic = Toolkit.getDefaultToolkit().createImage (getClass().getClassLoader().getResource("img/background2.png"));	
 	MoveableImage background = new MoveableImage (pic, 0, 0, 0, 0, 200, 600, this);
 	Board b;
 	Counter counter = new Counter(this);
