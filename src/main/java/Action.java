@@ -22,7 +22,7 @@ public class Action {
 					objects.imgs.remove(i);
 					objects.laser.remove(j);
 					
-					acceleration = 0.5 + ((150 - (int) b.status.counter.getTime()) / 100);
+					acceleration = 0.5 + ((150 - b.status.counter.getTime()) / 100);
 					xpos = getRandom(xpos, 600);
 					yspeed = (getRandom(yspeed, 5)) + acceleration;
 					xspeed = ((getRandom(yspeed, 5)) + acceleration) * change;
@@ -47,7 +47,7 @@ public class Action {
 					( objects.imgs.get(i).x + objects.imgs.get(i).breite >= objects.player.x &&
 					objects.imgs.get(i).x <= objects.player.x + objects.player.breite) ) {
 				objects.imgs.remove(i);
-				acceleration = 0.5 + ((150 - (int) b.status.counter.getTime()) / 100);
+				acceleration = 0.5 + ((150 - b.status.counter.getTime()) / 100);
 				xpos = getRandom(xpos, 600);
 				yspeed = ((getRandom(yspeed, 5)) + acceleration);
 				xspeed = ((getRandom(yspeed, 5)) + acceleration) * change;
@@ -65,7 +65,7 @@ public class Action {
 			// Unten raus: neu erzeugen
 			else if(objects.imgs.get(i).y > 600) {
 				objects.imgs.remove(i);
-				acceleration = 0.5 + ((150 - (int) b.status.counter.getTime()) / 100);
+				acceleration = 0.5 + ((150 - b.status.counter.getTime()) / 100);
 				xpos = getRandom(xpos, 600);
 				yspeed = ((getRandom(yspeed, 5)) + acceleration);
 				xspeed = ((getRandom(yspeed, 5)) + acceleration) * change;

@@ -21,7 +21,7 @@ public class Board extends JPanel implements ActionListener {
   
   long actTime = 0, oldTime = 0;
   
-  Timer t = new Timer(1, (ActionListener) this);
+  Timer t = new Timer(1, this);
   
   // ----------- Konstruktor -----------
   
@@ -53,7 +53,7 @@ public class Board extends JPanel implements ActionListener {
     	  
     	  // Enter schaltet Pause um
     	  switch (e.getKeyCode()) {
-    	  	case java.awt.event.KeyEvent.VK_ENTER:
+    	  	case KeyEvent.VK_ENTER:
     			i++;
     	  }
     	  if (i % 2 == 0 && i != 0) { t.start(); } else if (i % 2 == 1) { t.stop(); }
@@ -103,7 +103,7 @@ public class Board extends JPanel implements ActionListener {
   public void actionPerformed (ActionEvent e) {
 	  
 	oldTime = actTime;
-	actTime = (long) status.counter.getTime(); // Restzeit in Sekunden
+	actTime = status.counter.getTime(); // Restzeit in Sekunden
 	status.counter.painter();
     
 	if (actTime != oldTime) {
@@ -121,7 +121,7 @@ public class Board extends JPanel implements ActionListener {
 		}
 	}	
 	
-    Timer timer = new Timer(1, (ActionListener) this);
+    Timer timer = new Timer(1, this);
     timer.start();
     for (MoveableImage element: objects.imgs) {element.move();}
     for (MoveableImage element: objects.laser) {element.move();}
