@@ -24,11 +24,9 @@ public class Game {
     
     // ---------- Hauptspielstart mit Keys ----------
     
-    KeyListener[] kl = board.getKeyListeners();
-  	for (KeyListener e: kl) {
+  	for (KeyListener e: board.getKeyListeners()) {
       frame.addKeyListener(e); }
-    KeyListener[] kl2 = status.getKeyListeners();
-  	for (KeyListener e: kl2) {
+  	for (KeyListener e: status.getKeyListeners()) {
       frame.addKeyListener(e); }
     
     JPanel jp = new JPanel();

@@ -1,4 +1,3 @@
-import java.awt.Image;
 import java.awt.Menu;
 import java.awt.MenuBar;
 import java.awt.MenuItem;
@@ -40,12 +39,10 @@ class GameMenu extends MenuBar {
 					public void actionPerformed(ActionEvent e) { System.exit(-1);}});
 				m4.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
-						Image myImage = Toolkit.getDefaultToolkit().createImage(getClass().getClassLoader().getResource("img/controls.png"));
-						new SplashScreen(myImage, 400, 300, 10000);}});
+						new SplashScreen(Toolkit.getDefaultToolkit().createImage(getClass().getClassLoader().getResource("img/controls.png")), 400, 300, 10000);}});
 				m6.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
-						Image myImage = Toolkit.getDefaultToolkit().createImage(getClass().getClassLoader().getResource("img/about.png"));
-						new SplashScreen(myImage, 400, 300, 5000);}});
+						new SplashScreen(Toolkit.getDefaultToolkit().createImage(getClass().getClassLoader().getResource("img/about.png")), 400, 300, 5000);}});
 				
 	 }
 }
