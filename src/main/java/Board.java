@@ -121,13 +121,10 @@ public class Board extends JPanel implements ActionListener {
 		}
 	}	
 	
-    Timer timer = new Timer(1, this);
-    timer.start();
     for (MoveableImage element: objects.imgs) {element.move();}
     for (MoveableImage element: objects.laser) {element.move();}
     for (MoveableImage element: objects.planets) {element.move();}
     objects.player.move();
-    timer.stop();
     objects.health.move();
     
     if(action.healthPoints <= 0) { t.stop(); }
