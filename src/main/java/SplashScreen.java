@@ -12,25 +12,25 @@ import javax.swing.JFrame;
 
 public class SplashScreen extends JFrame {
 	private Image img;
-	private int      x, y;
+	private int      width, height;
 	private Timer    timer;
 
-	public SplashScreen(Image img, int x, int y, long timeout) {
+	public SplashScreen(Image img, int width, int height, long timeout) {
 
-	    this.x = x; this.y = y;
+	    this.width = width; this.height = height;
 
-	    setSize(x, y);
+	    setSize(width, height);
 
 	    Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
 
-	    setLocation(dim.width/2 - x/2, dim.height/2 - y/2);
+	    setLocation(dim.width/2 - width/2, dim.height/2 - height/2);
 	    setUndecorated(true);
 
 	    MediaTracker mt = new MediaTracker(this);
 	    this.img = img;
 	    setVisible(true);
 
-	    if(this.img == null) {this.img = createImage(x, y);}
+	    if(this.img == null) {this.img = createImage(width, height);}
 
 	    mt.addImage(this.img, 0);
 
